@@ -1,0 +1,10 @@
+// Stand-in for the outside network bridge that no registry serves.
+package com.safedk.android.internal.partials;
+
+import org.json.JSONObject;
+
+public class MintegralNetworkBridge {
+    public static String jsonObjectToString(JSONObject json) {
+        return json.toString();
+    }
+}
