@@ -1,4 +1,4 @@
-// Stand-in for the outside network bridge that no registry serves.
+// Stand-in for outside code that no registry serves.
 package com.safedk.android.internal.partials;
 
 import org.json.JSONObject;

@@ -5,7 +5,6 @@ import android.webkit.WebView;
 import com.mbridge.msdk.foundation.feedback.AlertStatusListener;
 
 public class MBTempContainer {
-    private static final String TAG = "MBTempContainer";
     final WebView webView;
     public final AlertStatusListener alertStatusListener = new MBTempContainer$6(this);
 
@@ -14,7 +13,7 @@ public class MBTempContainer {
     }
 
     static String getTag() {
-        return TAG;
+        return "MBTempContainer";
     }
 
     public void onPause() {
