@@ -58,8 +58,7 @@ public class MBTempContainer {
                 LogUtils.error(MBTempContainer.getTag(), throwable.getMessage(), throwable);
             }
             // The event fires even if building the JSON threw; the payload is then an empty string.
-            // Flag 2 is NO_WRAP, so the Base64 has no line breaks.
-            WindVaneBridge.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", Base64.encodeToString(payload.getBytes(), 2));
+            WindVaneBridge.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP));
         }
 
         // Status 2: the feedback alert is gone and playback resumes.
@@ -76,7 +75,7 @@ public class MBTempContainer {
             } catch (Throwable throwable) {
                 LogUtils.error(MBTempContainer.getTag(), throwable.getMessage(), throwable);
             }
-            WindVaneBridge.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", Base64.encodeToString(payload.getBytes(), 2));
+            WindVaneBridge.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP));
         }
 
         /**
@@ -95,7 +94,7 @@ public class MBTempContainer {
             } catch (Throwable throwable) {
                 LogUtils.error(MBTempContainer.getTag(), throwable.getMessage(), throwable);
             }
-            WindVaneBridge.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", Base64.encodeToString(payload.getBytes(), 2));
+            WindVaneBridge.getInstance().fireEvent(this.container.webView, "onFeedbackAlertStatusNotify", Base64.encodeToString(payload.getBytes(), Base64.NO_WRAP));
         }
     }
 }
